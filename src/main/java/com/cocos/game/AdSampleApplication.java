@@ -48,6 +48,7 @@ public class AdSampleApplication extends Application {
         // The consent flag comes from stored preferences, so agreement given in an earlier run
         // still counts here.
         configInfo.setPassPrivacy(userIsAgreeProtocol); //传入用户是否同意隐私政策
+        VivoUnionSDK.initSdk(this, Constant.ViVo_appID, false, configInfo);
     }
 
     public static boolean userIsAgreeProtocol() {
