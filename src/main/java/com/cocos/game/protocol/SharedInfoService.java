@@ -20,7 +20,7 @@ public final class SharedInfoService {
         return prefs.getBoolean("isAgreeProtocol", false);
     }
 
-    public void setIsAgreeProtocl(boolean agree) {
+    public void setIsAgreeProtocol(boolean agree) {
         prefs.edit().putBoolean("isAgreeProtocol", agree).apply();
     }
 }
