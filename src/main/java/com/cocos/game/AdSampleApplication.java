@@ -41,14 +41,12 @@ public class AdSampleApplication extends Application {
         boolean userIsAgreeProtocol = userIsAgreeProtocol();
         Tools.print("Vivo Union SDK：SDK开始初始化");
         Tools.print("Vivo Union SDK：用户" + (userIsAgreeProtocol ? "已" : "未") + "同意隐私政策");
-        // This is the union app ID. The ad config uses the media ID ViVo_AppID, whose name differs
-        // only in the case of one letter.
-        Tools.print("Vivo Union SDK：APP_ID为：" + Constant.ViVo_appID, true);
+        Tools.print("Vivo Union SDK：APP_ID为：" + Constant.ViVo_UnionAppID, true);
         VivoConfigInfo configInfo = new VivoConfigInfo();
         // The consent flag comes from stored preferences, so agreement given in an earlier run
         // still counts here.
         configInfo.setPassPrivacy(userIsAgreeProtocol); //传入用户是否同意隐私政策
-        VivoUnionSDK.initSdk(this, Constant.ViVo_appID, false, configInfo);
+        VivoUnionSDK.initSdk(this, Constant.ViVo_UnionAppID, false, configInfo);
     }
 
     public static boolean userIsAgreeProtocol() {
@@ -72,7 +70,7 @@ public class AdSampleApplication extends Application {
         // Every permission query is granted, while location and IMEI return null, so no value is
         // supplied for either.
         VAdConfig config = new VAdConfig.Builder()
-                .setMediaId(Constant.ViVo_AppID)
+                .setMediaId(Constant.ViVo_MediaID)
                 .setDebug(false)
                 .setCustomController(new VCustomController() {
                     @Override
@@ -147,7 +145,7 @@ public class AdSampleApplication extends Application {
     public void initVivo() {
         Tools.print("VIVO 广告 SDK开始初始化");
         VAdConfig config = new VAdConfig.Builder()
-                .setMediaId(Constant.ViVo_AppID)
+                .setMediaId(Constant.ViVo_MediaID)
                 .setDebug(false)
                 .setCustomController(new VCustomController() {
                     @Override
